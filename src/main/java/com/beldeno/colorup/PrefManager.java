@@ -48,6 +48,11 @@ public class PrefManager {
         return installerPackageName != null && installerPackageName.equals(installer.getId());
     }
 
+    // Runs the environment check, which opens sign-in or closes the app.
+    public static void proceedToApp(Activity activity) {
+        checkEnvironment(activity);
+    }
+
     public static void checkEnvironment(Context context) {
         if (vpn()) {
             Toast.makeText(context, "Please disconnect the vpn and reopen the app!", Toast.LENGTH_SHORT).show();
@@ -61,8 +66,8 @@ public class PrefManager {
                 Toast.makeText(context, "Please unroot your device!", Toast.LENGTH_SHORT).show();
                 ((Activity) context).finish();
             } else {
-                if (!verifyInstaller(context, Installer.GOOGLE_PLAY_STORE)) {
-                    if (SignatureUtil.validateSignature(context, "Mf4YpqFzGQsTxJpAa2q3RZ97aCs=") != Result.VALID) {
+                if (verifyInstaller(context, Installer.GOOGLE_PLAY_STORE)) {
+                    if (SignatureUtil.validateSignature(context, "Mf4YpqFzGQsTxJpAa2q3RZ97aCs=") == Result.VALID) {
                         context.startActivity(new Intent(context, AuthActivity.class));
                         ((Activity) context).overridePendingTransition(R.anim.prev, R.anim.prev_end);
                         ((Activity) context).finish();

@@ -6,43 +6,43 @@ public final class R {
   public static final class anim {
     private anim() {}
 
-    public static int alpha_hide = 2130771980;
+    public static int alpha_hide = 2130968588;
 
-    public static int alpha_show = 2130771981;
+    public static int alpha_show = 2130968589;
 
-    public static int bottom_animation = 2130771982;
+    public static int bottom_animation = 2130968590;
 
-    public static int down = 2130771999;
+    public static int down = 2130968607;
 
-    public static int midview = 2130772017;
+    public static int midview = 2130968625;
 
-    public static int midview2 = 2130772018;
+    public static int midview2 = 2130968626;
 
-    public static int next = 2130772028;
+    public static int next = 2130968636;
 
-    public static int next_end = 2130772029;
+    public static int next_end = 2130968637;
 
-    public static int prev = 2130772030;
+    public static int prev = 2130968638;
 
-    public static int prev_end = 2130772031;
+    public static int prev_end = 2130968639;
 
-    public static int shake = 2130772032;
+    public static int shake = 2130968640;
 
-    public static int slide_in_right = 2130772033;
+    public static int slide_in_right = 2130968641;
 
-    public static int slide_out_left = 2130772034;
+    public static int slide_out_left = 2130968642;
 
-    public static int slide_up = 2130772035;
+    public static int slide_up = 2130968643;
 
-    public static int test = 2130772038;
+    public static int test = 2130968646;
 
-    public static int top_animation = 2130772039;
+    public static int top_animation = 2130968647;
 
-    public static int topview = 2130772040;
+    public static int topview = 2130968648;
 
-    public static int topview2 = 2130772041;
+    public static int topview2 = 2130968649;
 
-    public static int up = 2130772042;
+    public static int up = 2130968650;
   }
 
   public static final class array {
@@ -60,13 +60,13 @@ public final class R {
   public static final class attr {
     private attr() {}
 
-    public static int lkwBackgroundColor = 2130969370;
+    public static int lkwBackgroundColor = 2130772762;
 
-    public static int lkwCenterImage = 2130969371;
+    public static int lkwCenterImage = 2130772763;
 
-    public static int lkwCursor = 2130969372;
+    public static int lkwCursor = 2130772764;
 
-    public static int lkwTextColor = 2130969373;
+    public static int lkwTextColor = 2130772765;
   }
 
   public static final class color {
@@ -1110,7 +1110,7 @@ public final class R {
   public static final class styleable {
     private styleable() {}
 
-    public static int[] LuckyWheelView = { 2130969370, 2130969371, 2130969372, 2130969373 };
+    public static int[] LuckyWheelView = { 2130772762, 2130772763, 2130772764, 2130772765 };
 
     public static int LuckyWheelView_lkwBackgroundColor = 0;
 

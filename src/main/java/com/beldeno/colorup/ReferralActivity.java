@@ -66,7 +66,7 @@ public class ReferralActivity extends BaseActivity {
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
-        PrefManager.setWindowFlag(ReferralActivity.this, WindowManager.LayoutParams.FLAG_TRANSPARENT_STATUS, false);
+        PrefManager.setWindowFlag(ReferralActivity.this, WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS, false);
         getWindow().setStatusBarColor(Color.TRANSPARENT);
         shareIntent= new Intent(Intent.ACTION_SEND);
         binding.backBtn.setOnClickListener(new View.OnClickListener() {

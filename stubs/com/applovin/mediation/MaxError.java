@@ -1,0 +1,8 @@
+// Stand-in for AppLovin MAX, written for this project: why an ad failed.
+package com.applovin.mediation;
+
+public interface MaxError {
+    int getCode();
+
+    String getMessage();
+}
