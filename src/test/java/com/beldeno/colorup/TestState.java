@@ -10,11 +10,13 @@ import android.os.Looper;
 import com.applovin.mediation.ads.MaxRewardedAd;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.GoogleAuthProvider;
+import com.google.firebase.firestore.DocumentReference;
 import com.google.firebase.firestore.FirebaseFirestore;
 
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
+import java.util.HashMap;
 import java.util.Map;
 
 /**
@@ -50,6 +52,33 @@ final class TestState {
         return FirebaseAuth.getInstance().getCurrentUser().getUid();
     }
 
+    /**
+     * Writes Users/{uid} as sign-up does for a user outside India, with the given fields and values
+     * changed or added, and lets the write's listeners run.
+     */
+    static DocumentReference putUser(String uid, Object... fieldsAndValues) {
+        Map<String, Object> user = new HashMap<>();
+        user.put("name", "Test User");
+        user.put("referCode", uid.substring(0, 8).toUpperCase());
+        user.put("creationTime", "18 Dec 2026");
+        user.put("totalCoin", 0L);
+        user.put("totalDiamond", 0L);
+        user.put("addDiamond", 0L);
+        user.put("totalAmount", 0.0);
+        user.put("referReward", 0.06);
+        user.put("currencySymbol", "$");
+        user.put("userCountry", "us");
+        user.put("uid", uid);
+        for (int i = 0; i < fieldsAndValues.length; i += 2) {
+            user.put((String) fieldsAndValues[i], fieldsAndValues[i + 1]);
+        }
+        DocumentReference ref = FirebaseFirestore.getInstance().collection("Users").document(uid);
+        ref.set(user);
+        idle();
+        return ref;
+    }
+
+    /** Runs what is due on the main looper: task and snapshot listeners, and the ads' events. */
     static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
