@@ -21,6 +21,7 @@ public class PublicIds {
         Path res = Path.of(args[1]);
         Path out = Path.of(args[2]);
         Set<String> present = presentNames(res);
+        present.addAll(libraryNames(Path.of(args[3])));
         StringBuilder pub = new StringBuilder("<?xml version=\"1.0\" encoding=\"utf-8\"?>\n<resources>\n");
         StringBuilder ids = new StringBuilder("<?xml version=\"1.0\" encoding=\"utf-8\"?>\n<resources>\n");
         Matcher type = Pattern.compile("static final class (\\w+) \\{(.*?)\n  \\}", Pattern.DOTALL).matcher(r);
@@ -66,6 +67,22 @@ public class PublicIds {
             }
             m = id.matcher(text);
             while (m.find()) names.add("id/" + m.group(1));
+        }
+        return names;
+    }
+
+    /** type/name keys of the AARs' resources (but styles, whose R.txt names lost their dots). */
+    static Set<String> libraryNames(Path aars) throws IOException {
+        Set<String> names = new TreeSet<>();
+        try (Stream<Path> s = Files.list(aars)) {
+            for (Path rTxt : s.map(a -> a.resolve("aar/R.txt")).filter(Files::exists).toList()) {
+                for (String line : Files.readAllLines(rTxt)) {
+                    String[] f = line.split(" ");
+                    if (f.length == 4 && f[0].equals("int") && !f[1].equals("style") && !f[1].equals("styleable")) {
+                        names.add(f[1] + "/" + f[2]);
+                    }
+                }
+            }
         }
         return names;
     }
