@@ -149,6 +149,7 @@ public class ReferralActivity extends BaseActivity {
                 }catch (ActivityNotFoundException e){
                     // startActivity throws ActivityNotFoundException when the targeted app is not
                     // installed, so the system chooser is offered instead.
+                    shareIntent.setPackage(null);
                     startActivity(Intent.createChooser(shareIntent,"Choose one"));
                 }
             }
@@ -161,6 +162,7 @@ public class ReferralActivity extends BaseActivity {
                     startActivity(shareIntent);
                     overridePendingTransition(R.anim.prev,R.anim.prev_end);
                 }catch (ActivityNotFoundException e){
+                    shareIntent.setPackage(null);
                     startActivity(Intent.createChooser(shareIntent,"Choose one"));
                 }
             }
@@ -173,6 +175,7 @@ public class ReferralActivity extends BaseActivity {
                     startActivity(shareIntent);
                     overridePendingTransition(R.anim.prev,R.anim.prev_end);
                 }catch (ActivityNotFoundException e){
+                    shareIntent.setPackage(null);
                     startActivity(Intent.createChooser(shareIntent,"Choose one"));
                 }
             }
@@ -185,6 +188,7 @@ public class ReferralActivity extends BaseActivity {
                     startActivity(shareIntent);
                     overridePendingTransition(R.anim.prev,R.anim.prev_end);
                 }catch (ActivityNotFoundException e){
+                    shareIntent.setPackage(null);
                     startActivity(Intent.createChooser(shareIntent,"Choose one"));
                 }
             }
@@ -197,6 +201,7 @@ public class ReferralActivity extends BaseActivity {
                     startActivity(shareIntent);
                     overridePendingTransition(R.anim.prev,R.anim.prev_end);
                 }catch (ActivityNotFoundException e){
+                    shareIntent.setPackage(null);
                     startActivity(Intent.createChooser(shareIntent,"Choose one"));
                 }
             }
