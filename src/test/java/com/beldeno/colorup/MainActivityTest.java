@@ -7,6 +7,8 @@ import android.content.Intent;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import com.google.firebase.firestore.DocumentReference;
 
 import org.junit.Before;
@@ -14,6 +16,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 /** J3: home shows the live user document and opens the other screens. */
 @RunWith(RobolectricTestRunner.class)
@@ -57,7 +63,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void eachWiredButtonOpensItsScreen() {
+    public void eachWiredButtonOpensItsScreenOrPopup() {
         TestState.putUser(TestState.signIn("dee@example.com"));
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         TestState.idle();
@@ -68,6 +74,15 @@ public class MainActivityTest {
         assertOpens(home, R.id.leaderboardBtn, LeaderboardActivity.class);
         assertOpens(home, R.id.spinBtn, LuckySpinActivity.class);
         assertOpens(home, R.id.dailyBtn, LuckyDrawActivity.class);
+
+        home.findViewById(R.id.followBtn).performClick();
+        home.findViewById(R.id.playtimeBtn).performClick();
+        TestState.idle();
+        List<Class<?>> popups = new ArrayList<>();
+        for (Fragment popup : home.getSupportFragmentManager().getFragments()) {
+            popups.add(popup.getClass());
+        }
+        assertEquals(Arrays.asList(PopupScreenFragment.class, PlayTimePopupScreenFragment.class), popups);
     }
 
     private static String text(MainActivity home, int id) {
