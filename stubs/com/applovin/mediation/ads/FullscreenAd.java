@@ -17,7 +17,8 @@ abstract class FullscreenAd {
     private boolean ready;
 
     FullscreenAd(String adUnitId) {
-        this.ad = () -> adUnitId;
+        this.ad = new MaxAd() {
+        };
     }
 
     void setAdListener(MaxAdListener listener) {
@@ -69,15 +70,6 @@ abstract class FullscreenAd {
 
     private static MaxError notReady() {
         return new MaxError() {
-            @Override
-            public int getCode() {
-                return -24;
-            }
-
-            @Override
-            public String getMessage() {
-                return "The ad is not ready to be shown";
-            }
         };
     }
 }

@@ -30,15 +30,6 @@ public class MaxRewardedAd extends FullscreenAd {
     @Override
     void beforeHidden(MaxAdListener listener) {
         ((MaxRewardedAdListener) listener).onUserRewarded(ad, new MaxReward() {
-            @Override
-            public String getLabel() {
-                return "";
-            }
-
-            @Override
-            public int getAmount() {
-                return 0;
-            }
         });
     }
 }

@@ -15,24 +15,20 @@ public class FirebaseUser {
             "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789";
 
     private final String uid;
-    private final String email;
+    private final String accountName;
 
     FirebaseUser(String accountName) {
         this.uid = uidFor(accountName);
-        this.email = accountName;
+        this.accountName = accountName;
     }
 
     public String getUid() {
         return uid;
     }
 
-    public String getEmail() {
-        return email;
-    }
-
     public String getDisplayName() {
-        int at = email.indexOf('@');
-        return at < 0 ? email : email.substring(0, at);
+        int at = accountName.indexOf('@');
+        return at < 0 ? accountName : accountName.substring(0, at);
     }
 
     public Uri getPhotoUrl() {

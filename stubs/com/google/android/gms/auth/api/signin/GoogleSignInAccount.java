@@ -2,7 +2,6 @@
 // a Google account of the device; its id token is simply the account name.
 package com.google.android.gms.auth.api.signin;
 
-import android.net.Uri;
 
 public class GoogleSignInAccount {
     private final String accountName;
@@ -13,18 +12,5 @@ public class GoogleSignInAccount {
 
     public String getIdToken() {
         return accountName;
-    }
-
-    public String getEmail() {
-        return accountName;
-    }
-
-    public String getDisplayName() {
-        int at = accountName.indexOf('@');
-        return at < 0 ? accountName : accountName.substring(0, at);
-    }
-
-    public Uri getPhotoUrl() {
-        return null;
     }
 }
