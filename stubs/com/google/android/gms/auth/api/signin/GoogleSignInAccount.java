@@ -2,7 +2,6 @@
 // a Google account of the device; its id token is simply the account name.
 package com.google.android.gms.auth.api.signin;
 
-
 public class GoogleSignInAccount {
     private final String accountName;
 
