@@ -16,7 +16,7 @@ abstract class FullscreenAd {
     private MaxAdListener listener;
     private boolean ready;
 
-    FullscreenAd(String adUnitId) {
+    FullscreenAd() {
         this.ad = new MaxAd() {
         };
     }

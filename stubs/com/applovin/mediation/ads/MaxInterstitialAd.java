@@ -8,7 +8,6 @@ import com.applovin.mediation.MaxAdListener;
 
 public class MaxInterstitialAd extends FullscreenAd {
     public MaxInterstitialAd(String adUnitId, Activity activity) {
-        super(adUnitId);
     }
 
     public void setListener(MaxAdListener listener) {

@@ -15,12 +15,11 @@ import java.util.Map;
 public class MaxRewardedAd extends FullscreenAd {
     private static final Map<String, MaxRewardedAd> INSTANCES = new HashMap<>();
 
-    private MaxRewardedAd(String adUnitId) {
-        super(adUnitId);
+    private MaxRewardedAd() {
     }
 
     public static synchronized MaxRewardedAd getInstance(String adUnitId, Activity activity) {
-        return INSTANCES.computeIfAbsent(adUnitId, MaxRewardedAd::new);
+        return INSTANCES.computeIfAbsent(adUnitId, unit -> new MaxRewardedAd());
     }
 
     public void setListener(MaxRewardedAdListener listener) {
