@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
@@ -38,7 +39,18 @@ public class LeaderboardActivityTest {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
+    /** Whether the view has a height and lies whole inside the screen. */
+    private static boolean onScreen(View view, View screen) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        int[] screenAt = new int[2];
+        screen.getLocationInWindow(screenAt);
+        return view.getHeight() > 0 && at[1] >= screenAt[1]
+                && at[1] + view.getHeight() <= screenAt[1] + screen.getHeight();
+    }
+
     @Test
+    @Config(qualifiers = "w360dp-h720dp-xhdpi")
     public void fiveUsersFillThePodiumInOrderAndTheRestFromRankFour() {
         TestState.putUser("uid-carol-0001", "name", "Carol", "totalCoin", 30L);
         TestState.putUser("uid-eve-000001", "name", "Eve", "totalCoin", 10L);
@@ -76,6 +88,10 @@ public class LeaderboardActivityTest {
         assertEquals(View.VISIBLE, screen.findViewById(R.id.top2).getVisibility());
         assertEquals(View.VISIBLE, screen.findViewById(R.id.top3).getVisibility());
         assertEquals(View.VISIBLE, screen.findViewById(R.id.linearLayout2).getVisibility());
+
+        // On a phone, the first place's block and the list's rank 4 both show.
+        assertTrue(onScreen(screen.findViewById(R.id.top1), screen));
+        assertTrue(onScreen(list.getChildAt(0), screen));
     }
 
     @Test

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
@@ -97,6 +98,13 @@ public class ReferralActivityTest {
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertNull(send.getPackage());
+
+        // The shared link opens the app's splash, which hands it on to sign-up.
+        String text = send.getStringExtra(Intent.EXTRA_TEXT);
+        Intent open = new Intent(Intent.ACTION_VIEW, Uri.parse(text.substring(text.lastIndexOf('\n') + 1)))
+                .addCategory(Intent.CATEGORY_BROWSABLE);
+        assertEquals(SplashActivity.class.getName(),
+                referral.getPackageManager().resolveActivity(open, 0).activityInfo.name);
     }
 
     private ReferralActivity open() {

@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -51,6 +52,7 @@ public class WalletActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h720dp-xhdpi")
     public void aRedeemIsRecordedTakenOffTheBalanceAndListedInTheHistory() {
         String uid = TestState.signIn("ana@example.com");
         TestState.putUser(uid, "name", "Ana", "userCountry", "in", "currencySymbol", "\u20b9",
@@ -65,8 +67,12 @@ public class WalletActivityTest {
         assertEquals("100", text(screen, R.id.totalAmount));
 
         wallet.findViewById(R.id.upiBtn).performClick();
+        TestState.idle();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
+        // The whole dialog shows on a phone, and Redeem is off while both fields are empty.
+        assertTrue(dialog.findViewById(R.id.cardView).getWidth() * 2 >= screen.getWidth());
+        assertFalse(dialog.findViewById(R.id.btnAllow).isEnabled());
         assertEquals("UPI", text(dialog.getWindow().getDecorView(), R.id.withdrawalMethod));
         ((EditText) dialog.findViewById(R.id.edtName)).setText("Ana");
         ((EditText) dialog.findViewById(R.id.edtPaymentDetails)).setText("ana@upi");
