@@ -10,7 +10,7 @@ import com.applovin.mediation.ads.MaxRewardedAd;
 /**
  * The screens' common base: the interstitial and rewarded ads they show. The arrays and indexes
  * are static, so a screen that creates no ads of its own (the lucky draw) shows the ones created
- * last. The show loops skip the ad shown last, so each array holds two ads.
+ * last. The show loops start after the ad shown last and try it last.
  */
 public class BaseActivity extends AppCompatActivity {
 

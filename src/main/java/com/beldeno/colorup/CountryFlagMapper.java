@@ -1,6 +1,7 @@
 package com.beldeno.colorup;
 
 import java.util.HashMap;
+import java.util.Locale;
 
 /**
  * Lookup from a two-letter region code to its flag emoji. All state is static, so an instance adds
@@ -291,7 +292,7 @@ public class CountryFlagMapper {
      */
     public static String getFlagEmoji(String countryCode) {
         // No trimming is done, so " US" or "US\n" misses and returns null.
-        return countryFlagMap.get(countryCode.toUpperCase());
+        return countryFlagMap.get(countryCode.toUpperCase(Locale.ROOT));
     }
 
 }

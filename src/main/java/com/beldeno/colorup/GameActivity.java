@@ -33,6 +33,7 @@ import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.EventListener;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.FirebaseFirestoreException;
+import com.google.firebase.firestore.ListenerRegistration;
 
 import java.util.Random;
 import java.util.concurrent.TimeUnit;
@@ -53,11 +54,13 @@ public class GameActivity extends BaseActivity {
     int roundsPlayed = 0;
     Users user;
     DocumentReference userRef;
+    ListenerRegistration userListener;
     Long totalCoin;
     Long totalDiamond;
     FirebaseUser auth;
     Dialog popupDialog;
     private int retryAttempt;
+    private boolean userRewarded;
     Random random;
 
     @Override
@@ -79,7 +82,7 @@ public class GameActivity extends BaseActivity {
 
         auth = FirebaseAuth.getInstance().getCurrentUser();
         userRef = FirebaseFirestore.getInstance().collection(getResources().getString(R.string.user)).document(auth.getUid());
-        userRef.addSnapshotListener(new EventListener<DocumentSnapshot>() {
+        userListener = userRef.addSnapshotListener(new EventListener<DocumentSnapshot>() {
             @Override
             public void onEvent(@Nullable DocumentSnapshot value, @Nullable FirebaseFirestoreException error) {
                 if (error != null) {
@@ -153,8 +156,8 @@ public class GameActivity extends BaseActivity {
 
     public void showInterstitialAd(int tfTag) {
         for (int i = 0; i < interstitialAd.length; i++) {
-            int index = (currentIntAdIndex + i) % interstitialAd.length;
-            if (interstitialAd[index].isReady() && index != currentIntAdIndex) {
+            int index = (currentIntAdIndex + 1 + i) % interstitialAd.length;
+            if (interstitialAd[index].isReady()) {
                 interstitialAd[index].showAd();
                 currentIntAdIndex = index;
                 int finalIndex = index;
@@ -188,6 +191,7 @@ public class GameActivity extends BaseActivity {
                             Toast.makeText(GameActivity.this, "No Diamond", Toast.LENGTH_SHORT).show();
                             Intent intent = new Intent(GameActivity.this, MainActivity.class);
                             startActivity(intent);
+                            finish();
                         }
                     }
 
@@ -221,14 +225,16 @@ public class GameActivity extends BaseActivity {
                 break;
             }
             interstitialAd[index].loadAd();
-            Toast.makeText(this, "Please wait...", Toast.LENGTH_SHORT).show();
+            if (i == interstitialAd.length - 1) {
+                Toast.makeText(this, "Please wait...", Toast.LENGTH_SHORT).show();
+            }
         }
     }
 
     public void showRewardedAd(int tfTag) {
         for (int i = 0; i < rewardedAd.length; i++) {
-            int index = (currentRewAdIndex + i) % rewardedAd.length;
-            if (rewardedAd[index].isReady() && index != currentRewAdIndex) {
+            int index = (currentRewAdIndex + 1 + i) % rewardedAd.length;
+            if (rewardedAd[index].isReady()) {
                 rewardedAd[index].showAd();
                 currentRewAdIndex = index;
                 int finalIndex1 = index;
@@ -246,7 +252,7 @@ public class GameActivity extends BaseActivity {
                     @Override
                     public void onAdHidden(MaxAd ad) {
                         rewardedAd[finalIndex1].loadAd();
-                        if (tfTag == 1) {
+                        if (tfTag == 1 && userRewarded) {
                             totalCoin = totalCoin + currentPoints;
                             userRef.update("totalCoin", totalCoin);
                         }
@@ -262,6 +268,7 @@ public class GameActivity extends BaseActivity {
                             Toast.makeText(GameActivity.this, "No Diamond", Toast.LENGTH_SHORT).show();
                             Intent intent = new Intent(GameActivity.this, MainActivity.class);
                             startActivity(intent);
+                            finish();
                         }
 
                     }
@@ -288,6 +295,7 @@ public class GameActivity extends BaseActivity {
 
                     @Override
                     public void onUserRewarded(MaxAd ad, MaxReward reward) {
+                        userRewarded = true;
                         rewardedAd[finalIndex1].loadAd();
                     }
 
@@ -311,7 +319,9 @@ public class GameActivity extends BaseActivity {
                 break;
             }
             rewardedAd[index].loadAd();
-            Toast.makeText(this, "Please wait...", Toast.LENGTH_SHORT).show();
+            if (i == rewardedAd.length - 1) {
+                Toast.makeText(this, "Please wait...", Toast.LENGTH_SHORT).show();
+            }
         }
     }
 
@@ -322,6 +332,24 @@ public class GameActivity extends BaseActivity {
         if (popupDialog != null && popupDialog.isShowing()) {
             popupDialog.dismiss();
         }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // Picks up what onPause stopped: the round's clock, or the game-over popup.
+        if (popupDialog == null) {
+            handler.removeCallbacks(runnable);
+            handler.postDelayed(runnable, 100);
+        } else if (!popupDialog.isShowing()) {
+            popupDialog.show();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        userListener.remove();
     }
 
     private void showGameOverPopup() {

@@ -323,6 +323,12 @@ public class LeaderboardActivity extends AppCompatActivity {
         return calendar.getTimeInMillis();
     }
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        countDownTimer.cancel();
+    }
+
+    @Override
     public void onBackPressed() {
         super.onBackPressed();
         overridePendingTransition(R.anim.next, R.anim.next_end);

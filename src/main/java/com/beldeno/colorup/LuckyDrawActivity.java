@@ -333,6 +333,9 @@ public class LuckyDrawActivity extends BaseActivity {
                 }else if(item.getLeft_no() <= 0){
                     holder.entry.setText("Full");
                     holder.entry.setEnabled(false);
+                }else {
+                    holder.entry.setText("Entry");
+                    holder.entry.setEnabled(true);
                 }
 
                 holder.entry.setOnClickListener(new View.OnClickListener() {
@@ -363,9 +366,9 @@ public class LuckyDrawActivity extends BaseActivity {
 
             public void showInterstitialAd(LuckyDrawModel item, View view){
                 for (int i = 0; i < interstitialAd.length; i++) {
-                    final int index = (currentIntAdIndex + i) % interstitialAd.length;
+                    final int index = (currentIntAdIndex + 1 + i) % interstitialAd.length;
 
-                    if (interstitialAd[index].isReady() && index != currentIntAdIndex) {
+                    if (interstitialAd[index].isReady()) {
                         interstitialAd[index].showAd();
                         currentIntAdIndex = index;
                         interstitialAd[index].setListener(new MaxAdListener() {
@@ -405,7 +408,9 @@ public class LuckyDrawActivity extends BaseActivity {
                         break;
                     } else {
                         interstitialAd[index].loadAd();
-                        Toast.makeText(getContext(), "Watch complete ad to participate", Toast.LENGTH_SHORT).show();
+                        if (i == interstitialAd.length - 1) {
+                            Toast.makeText(getContext(), "Watch complete ad to participate", Toast.LENGTH_SHORT).show();
+                        }
                     }
                 }
             }
@@ -485,6 +490,9 @@ public class LuckyDrawActivity extends BaseActivity {
                                                     }
                                                 });
                                     }
+                                } else {
+                                    pro.dismiss();
+                                    Toast.makeText(getActivity(), "Something went wrong!", Toast.LENGTH_SHORT).show();
                                 }
                             }
                         });

@@ -228,8 +228,8 @@ public class LuckySpinActivity extends BaseActivity {
     }
     public void showInterstitialAd(final int i) {
         for (int j = 0; j < interstitialAd.length; j++) {
-            final int index = (currentIntAdIndex + j) % interstitialAd.length;
-            if (interstitialAd[index].isReady() && index != currentIntAdIndex) {
+            final int index = (currentIntAdIndex + 1 + j) % interstitialAd.length;
+            if (interstitialAd[index].isReady()) {
                 interstitialAd[index].showAd();
                 currentIntAdIndex = index;
                 interstitialAd[index].setListener(new MaxAdListener() {
@@ -288,7 +288,9 @@ public class LuckySpinActivity extends BaseActivity {
 
             }else {
                 interstitialAd[index].loadAd();
-                Toast.makeText(this, "Watch complete ad to spin", Toast.LENGTH_SHORT).show();
+                if (j == interstitialAd.length - 1) {
+                    Toast.makeText(this, "Watch complete ad to spin", Toast.LENGTH_SHORT).show();
+                }
 
 
 

@@ -16,6 +16,7 @@ import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.EventListener;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.FirebaseFirestoreException;
+import com.google.firebase.firestore.ListenerRegistration;
 
 import java.text.DecimalFormat;
 
@@ -37,6 +38,7 @@ public class MainActivity extends BaseActivity {
 
     ActivityMainBinding binding;
     DocumentReference userRef;
+    ListenerRegistration userListener;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -57,7 +59,7 @@ public class MainActivity extends BaseActivity {
 
         uid = FirebaseAuth.getInstance().getCurrentUser().getUid();
         userRef = FirebaseFirestore.getInstance().collection(getResources().getString(R.string.user)).document(uid);
-        userRef.addSnapshotListener(new EventListener<DocumentSnapshot>() {
+        userListener = userRef.addSnapshotListener(new EventListener<DocumentSnapshot>() {
             @Override
             public void onEvent(@Nullable DocumentSnapshot value, @Nullable FirebaseFirestoreException error) {
                 if (error != null) {
@@ -98,6 +100,12 @@ public class MainActivity extends BaseActivity {
                 playtime(v);
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        userListener.remove();
     }
 
     private void openOnClick(View button, Class<?> screen) {

@@ -78,6 +78,7 @@ public class PlayTimePopupScreenFragment extends BottomSheetDialogFragment {
                     getActivity().startActivity(intent);
                 } catch (AdjoeNotInitializedException e) {
                     /* SDK is not yet initialized */
+                    Toast.makeText(getContext(), "Initializing...", Toast.LENGTH_SHORT).show();
                 } catch (AdjoeException e) {
                     Toast.makeText(getContext(), "Initializing...", Toast.LENGTH_SHORT).show();
                 }

@@ -28,6 +28,7 @@ import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.EventListener;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.FirebaseFirestoreException;
+import com.google.firebase.firestore.ListenerRegistration;
 
 public class ReferActivity extends BaseActivity {
     FirebaseUser auth;
@@ -41,6 +42,7 @@ public class ReferActivity extends BaseActivity {
     String refLink;
     Intent shareIntent;
     TextView desc2, desc3;
+    ListenerRegistration userListener;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -103,7 +105,7 @@ public class ReferActivity extends BaseActivity {
 
         // Runs on every change to the user document, so the texts, the link and shareIntent are
         // rebuilt each time. shareIntent stays null until the first existing snapshot arrives.
-        userRef.addSnapshotListener(new EventListener<DocumentSnapshot>() {
+        userListener = userRef.addSnapshotListener(new EventListener<DocumentSnapshot>() {
             @Override
             public void onEvent(@Nullable DocumentSnapshot value, @Nullable FirebaseFirestoreException error) {
                 // On a listener error the screen keeps whatever the last good snapshot set.
@@ -140,13 +142,14 @@ public class ReferActivity extends BaseActivity {
                     shareIntent.setPackage(null);
                     startActivity(Intent.createChooser(shareIntent, "Choose one"));
                 } catch (Exception e){
-
+                    Toast.makeText(ReferActivity.this, "Please wait...", Toast.LENGTH_SHORT).show();
                 }
             }
         });
         binding.igBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!shareIntentReady()) return;
                 try {
                     // setPackage sticks on the shared intent, so each share button overwrites it,
                     // and the generic share button clears it. If the app is not installed,
@@ -166,6 +169,7 @@ public class ReferActivity extends BaseActivity {
         binding.tgBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!shareIntentReady()) return;
                 try {
                     shareIntent.setPackage("org.telegram.messenger");
                     startActivity(shareIntent);
@@ -179,6 +183,7 @@ public class ReferActivity extends BaseActivity {
         binding.fbBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!shareIntentReady()) return;
                 try {
                     shareIntent.setPackage("com.facebook.katana");
                     startActivity(shareIntent);
@@ -192,6 +197,7 @@ public class ReferActivity extends BaseActivity {
         binding.waBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!shareIntentReady()) return;
                 try {
                     shareIntent.setPackage("com.whatsapp");
                     startActivity(shareIntent);
@@ -205,6 +211,7 @@ public class ReferActivity extends BaseActivity {
         binding.liBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!shareIntentReady()) return;
                 try {
                     shareIntent.setPackage("com.linkedin.android");
                     startActivity(shareIntent);
@@ -226,6 +233,14 @@ public class ReferActivity extends BaseActivity {
         });
     }
 
+    // shareIntent comes with the first snapshot; until then a share button asks the user to wait.
+    private boolean shareIntentReady() {
+        if (shareIntent == null) {
+            Toast.makeText(this, "Please wait...", Toast.LENGTH_SHORT).show();
+        }
+        return shareIntent != null;
+    }
+
     public void copyRefUrl(View view) {
         ClipboardManager clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
         ClipData clip = ClipData.newPlainText("My refer link: ", binding.referLink.getText());
@@ -234,6 +249,12 @@ public class ReferActivity extends BaseActivity {
         clipboard.setPrimaryClip(clip);
 
         Toast.makeText(this, "Link copied", Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        userListener.remove();
     }
 
     @Override

@@ -328,7 +328,9 @@ public class ReferralActivity extends BaseActivity {
                     .addOnFailureListener(new OnFailureListener() {
                         @Override
                         public void onFailure(@NonNull Exception e) {
-                            Toast.makeText(getActivity(), "Error fetching data", Toast.LENGTH_SHORT).show();
+                            if (getActivity() != null) {
+                                Toast.makeText(getActivity(), "Error fetching data", Toast.LENGTH_SHORT).show();
+                            }
                         }
                     });
         }
@@ -496,7 +498,9 @@ LinearLayout bgLayout;
                     .addOnFailureListener(new OnFailureListener() {
                         @Override
                         public void onFailure(@NonNull Exception e) {
-                            Toast.makeText(getActivity(), "Error fetching data", Toast.LENGTH_SHORT).show();
+                            if (getActivity() != null) {
+                                Toast.makeText(getActivity(), "Error fetching data", Toast.LENGTH_SHORT).show();
+                            }
                         }
                     });
         }

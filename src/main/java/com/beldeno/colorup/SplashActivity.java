@@ -23,6 +23,7 @@ import com.google.android.material.snackbar.Snackbar;
 public class SplashActivity extends AppCompatActivity {
     ActivitySplashBinding binding ;
     Animation topAnim , bottomAnim;
+    Handler handler;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -48,7 +49,8 @@ public class SplashActivity extends AppCompatActivity {
         binding.textView2.setAnimation(bottomAnim);
         // The Handler is bound to this thread's looper, which is the main one in onCreate. The
         // 2000 ms delay lets the animations play before the network check.
-        new Handler().postDelayed(new Runnable() {
+        handler = new Handler();
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 ConnectivityManager cm = (ConnectivityManager)getSystemService(CONNECTIVITY_SERVICE);
@@ -90,5 +92,11 @@ public class SplashActivity extends AppCompatActivity {
         },2000);
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A splash left within the 2 seconds moves on no further.
+        handler.removeCallbacksAndMessages(null);
+    }
 
 }

@@ -28,6 +28,7 @@ import com.google.firebase.firestore.CollectionReference;
 import com.google.firebase.firestore.EventListener;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.FirebaseFirestoreException;
+import com.google.firebase.firestore.ListenerRegistration;
 import com.google.firebase.firestore.QueryDocumentSnapshot;
 import com.google.firebase.firestore.QuerySnapshot;
 
@@ -45,6 +46,7 @@ public class TrHistoryActivity extends BaseActivity {
     FirebaseUser user;
     ArrayList<TrModel> list;
     TrAdapter trAdapter;
+    ListenerRegistration transactionsListener;
 
 
     @Override
@@ -85,8 +87,9 @@ public class TrHistoryActivity extends BaseActivity {
         binding.redeemRecy.setOnScrollChangeListener(new View.OnScrollChangeListener() {
             @Override
             public void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
-                // The blur overlay is hidden only at scrollY 0. Any other offset shows it.
-                if (scrollY == 0) {
+                // The blur overlay is hidden only at the list's top. Any other offset shows it. A
+                // RecyclerView's own scrollY stays 0, so the list's offset is asked for.
+                if (binding.redeemRecy.computeVerticalScrollOffset() == 0) {
                     binding.topblur.setVisibility(View.GONE);
                 } else {
                     if (binding.topblur.getVisibility()!=View.VISIBLE){
@@ -107,7 +110,7 @@ public class TrHistoryActivity extends BaseActivity {
         FirebaseFirestore db= FirebaseFirestore.getInstance();
         // This needs a signed-in user. getCurrentUser returns null when no one is signed in, and
         // getUid would then throw.
-        db.collection("Redeem").document(user.getUid()).collection("Transactions")
+        transactionsListener = db.collection("Redeem").document(user.getUid()).collection("Transactions")
                 .addSnapshotListener(new EventListener<QuerySnapshot>() {
                     @SuppressLint("NotifyDataSetChanged")
                     @Override
@@ -117,7 +120,7 @@ public class TrHistoryActivity extends BaseActivity {
                         // txtBlank stay as they were.
                         list = new ArrayList<>();
                         if (value!=null){
-                            binding.txtBlank.setVisibility(View.GONE);
+                            binding.txtBlank.setVisibility(value.isEmpty() ? View.VISIBLE : View.GONE);
                             for (QueryDocumentSnapshot snapshot : value) {
                                 TrModel model = snapshot.toObject(TrModel.class);
                                 list.add(model);
@@ -225,6 +228,12 @@ public class TrHistoryActivity extends BaseActivity {
         }
     }
 
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        transactionsListener.remove();
+    }
 
     /**
      * The custom transition must come after super.onBackPressed so it applies to this activity's

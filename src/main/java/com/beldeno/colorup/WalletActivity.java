@@ -41,6 +41,7 @@ import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.EventListener;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.FirebaseFirestoreException;
+import com.google.firebase.firestore.ListenerRegistration;
 import com.google.firebase.functions.FirebaseFunctions;
 import com.google.firebase.functions.HttpsCallableReference;
 import com.google.firebase.functions.HttpsCallableResult;
@@ -61,6 +62,7 @@ public class WalletActivity extends BaseActivity implements AdapterView.OnItemSe
     FirebaseFirestore firestore;
     FirebaseUser auth;
     DocumentReference userRef;
+    ListenerRegistration userListener;
     Users user;
     String userCountry;
     Long totalDiamond;
@@ -147,7 +149,7 @@ public class WalletActivity extends BaseActivity implements AdapterView.OnItemSe
         // Requires a signed-in user; getCurrentUser() returns null otherwise and getUid() would
         // throw.
         userRef = firestore.collection(getResources().getString(R.string.user)).document(auth.getUid());
-        userRef.addSnapshotListener(new EventListener<DocumentSnapshot>() {
+        userListener = userRef.addSnapshotListener(new EventListener<DocumentSnapshot>() {
             @Override
             public void onEvent(@Nullable DocumentSnapshot snapshot, @Nullable FirebaseFirestoreException e) {
                 // On a listener error the previous values stay on screen and in the fields.
@@ -247,7 +249,7 @@ public class WalletActivity extends BaseActivity implements AdapterView.OnItemSe
                 edtMobile.setVisibility(View.VISIBLE);
                 edtPaymentDetails.setVisibility(View.VISIBLE);
                 edtPaymentDetails.setHint("Enter your UPI ID");
-                edtPaymentDetails.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+                edtPaymentDetails.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
 
                 dialog.show();
             }
@@ -262,7 +264,7 @@ public class WalletActivity extends BaseActivity implements AdapterView.OnItemSe
                 edtMobile.setVisibility(View.VISIBLE);
                 edtPaymentDetails.setVisibility(View.VISIBLE);
                 edtPaymentDetails.setHint("Email to receive voucher");
-                edtPaymentDetails.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+                edtPaymentDetails.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
 
                 dialog.show();
             }
@@ -277,7 +279,7 @@ public class WalletActivity extends BaseActivity implements AdapterView.OnItemSe
                 edtMobile.setVisibility(View.VISIBLE);
                 edtPaymentDetails.setVisibility(View.VISIBLE);
                 edtPaymentDetails.setHint("Enter your paypal email");
-                edtPaymentDetails.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+                edtPaymentDetails.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
                 dialog.show();
             }
         });
@@ -315,9 +317,9 @@ public class WalletActivity extends BaseActivity implements AdapterView.OnItemSe
     }
 
     private void updateButtonState() {
-        // The button is disabled only when both fields are empty. Only edits to payment details
-        // re-run this check, and edits to the mobile field do not.
-        if (edtPaymentDetails.getText().toString().isEmpty() && edtMobile.getText().toString().isEmpty()) {
+        // The button is disabled while the payment details are empty. Only edits to payment
+        // details re-run this check, and edits to the mobile field do not.
+        if (edtPaymentDetails.getText().toString().isEmpty()) {
             btnRedeem.setEnabled(false);
         } else {
             btnRedeem.setEnabled(true);
@@ -410,10 +412,10 @@ public class WalletActivity extends BaseActivity implements AdapterView.OnItemSe
 
     public void showInterstitialAd(int input) {
         for (int x = 0; x < interstitialAd.length; x++) {
-            int index = (currentIntAdIndex + x) % interstitialAd.length;
-            // Index x = 0 is always the ad shown last time, so it is never reshown; the loop picks
-            // the next ready ad in rotation and stops at the first one found.
-            if (interstitialAd[index].isReady() && index != currentIntAdIndex) {
+            int index = (currentIntAdIndex + 1 + x) % interstitialAd.length;
+            // The loop starts after the ad shown last time and comes back to it last; it shows the
+            // first ready ad in that rotation.
+            if (interstitialAd[index].isReady()) {
                 interstitialAd[index].showAd();
                 currentIntAdIndex = index;
                 interstitialAd[index].setListener(new MaxAdListener() {
@@ -450,7 +452,7 @@ public class WalletActivity extends BaseActivity implements AdapterView.OnItemSe
                     @Override
                     public void onAdHidden(MaxAd ad) {
                         // The redeem request is sent only from here, after a ready interstitial
-                        // has been shown and closed; if no other ad is ready, no withdrawal is
+                        // has been shown and closed; if no ad is ready, no withdrawal is
                         // submitted.
                         if (input == 2) {
                             // The balance check uses totalAmount from the latest snapshot, so a
@@ -472,10 +474,18 @@ public class WalletActivity extends BaseActivity implements AdapterView.OnItemSe
                 break;
             } else {
                 interstitialAd[index].loadAd();
-                Toast.makeText(this, "Wait for ads", Toast.LENGTH_SHORT).show();
+                if (x == interstitialAd.length - 1) {
+                    Toast.makeText(this, "Wait for ads", Toast.LENGTH_SHORT).show();
+                }
 
             }
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        userListener.remove();
     }
 
     @Override

@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.google.firebase.firestore.DocumentReference;
@@ -19,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -39,6 +41,7 @@ public class GameActivityTest {
             R.drawable.ic_button_yellow);
 
     private DocumentReference userRef;
+    private ActivityController<GameActivity> controller;
 
     @Before
     public void setUp() {
@@ -48,9 +51,9 @@ public class GameActivityTest {
     private GameActivity startGame(long diamonds) {
         String uid = TestState.signIn("player@example.com");
         userRef = TestState.putUser(uid, "totalCoin", 10L, "totalDiamond", diamonds);
-        GameActivity game = Robolectric.buildActivity(GameActivity.class).setup().get();
+        controller = Robolectric.buildActivity(GameActivity.class).setup();
         TestState.idle();
-        return game;
+        return controller.get();
     }
 
     private static int shownColour(ImageView view, List<Integer> drawables) {
@@ -113,6 +116,26 @@ public class GameActivityTest {
         Intent next = shadowOf(game).getNextStartedActivity();
         assertEquals(GameActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(game.isFinishing());
+    }
+
+    @Test
+    public void aPauseHoldsTheRoundAndThePopupAndTheResumeBringsThemBack() {
+        GameActivity game = startGame(5);
+        ProgressBar clock = game.findViewById(R.id.progressBar);
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        controller.pause();
+        int paused = clock.getProgress();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(paused, clock.getProgress());
+        controller.resume();
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        assertTrue(clock.getProgress() < paused);
+
+        Dialog popup = winThreeRounds(game);
+        controller.pause();
+        assertFalse(popup.isShowing());
+        controller.resume();
+        assertTrue(popup.isShowing());
     }
 
     @Test

@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -92,6 +93,18 @@ public class LeaderboardActivityTest {
         // On a phone, the first place's block and the list's rank 4 both show.
         assertTrue(onScreen(screen.findViewById(R.id.top1), screen));
         assertTrue(onScreen(list.getChildAt(0), screen));
+    }
+
+    @Test
+    public void leavingTheScreenStopsTheCountdown() {
+        ActivityController<LeaderboardActivity> controller = Robolectric.buildActivity(LeaderboardActivity.class).setup();
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        TextView timer = controller.get().findViewById(R.id.tvTimer);
+        controller.pause().stop().destroy();
+        String shown = timer.getText().toString();
+
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertEquals(shown, timer.getText().toString());
     }
 
     @Test

@@ -99,6 +99,7 @@ public class LuckyDrawActivityTest {
     @Test
     public void aFullDrawTakesNoEntry() {
         putDraw("d100", 100, 7, 10, 0);
+        putDraw("d500", 500, 3, 10, 5);
         LuckyDrawActivity activity = open();
         View row = row(activity, "Win 100");
         TextView entry = row.findViewById(R.id.li_lucky_draw_entry);
@@ -112,6 +113,14 @@ public class LuckyDrawActivityTest {
         assertEquals("No entry left!", ShadowToast.getTextOfLatestToast());
         assertEquals(0, tickets("Win 100 Coins").size());
         assertEquals(0L, placesLeft("d100"));
+
+        // The full draw's row, scrolled out and bound again to the open draw, takes entries.
+        RecyclerView list = mainPage(activity).requireView().findViewById(R.id.recyclerView);
+        RecyclerView.ViewHolder holder = list.getChildViewHolder(row);
+        ((RecyclerView.Adapter) list.getAdapter()).bindViewHolder(holder, 1);
+        assertEquals("Win 500", text(row, R.id.li_lucky_draw_win_title));
+        assertEquals("Entry", entry.getText().toString());
+        assertTrue(entry.isEnabled());
     }
 
     @Test

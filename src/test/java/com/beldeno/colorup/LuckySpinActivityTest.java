@@ -66,6 +66,19 @@ public class LuckySpinActivityTest {
     }
 
     @Test
+    public void withASingleAdUnitTheSpinShowsItAndTheWheelTurns() {
+        LuckySpinActivity activity = open(3);
+        BaseActivity.interstitialAd = Arrays.copyOf(BaseActivity.interstitialAd, 1);
+
+        activity.findViewById(R.id.play).performClick();
+        TestState.idle();
+        letTheWheelStop();
+
+        assertTrue(activity.findViewById(R.id.pieView).getRotation() != 0f);
+        assertEquals(2L, (long) user().getLong("playtime"));
+    }
+
+    @Test
     public void theWheelStopsOnTheItemItWasSentToAfterTheSetFullTurns() {
         LuckySpinActivity activity = open(3);
         LuckyWheelView wheel = activity.findViewById(R.id.luckyWheel);

@@ -89,6 +89,21 @@ public class ReferActivityTest {
         assertNull(shadowOf(refer).getNextStartedActivity());
     }
 
+    @Test
+    public void anAppButtonTappedBeforeTheLinkArrivesAsksToWait() {
+        installShareTargets();
+        ReferActivity refer = Robolectric.buildActivity(ReferActivity.class).setup().get();
+        TestState.idle(); // no user document yet, so no link
+
+        refer.findViewById(R.id.waBtn).performClick();
+        assertEquals("Please wait...", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(refer).getNextStartedActivity());
+
+        TestState.putUser(uid);
+        refer.findViewById(R.id.waBtn).performClick();
+        assertEquals("com.whatsapp", shadowOf(refer).getNextStartedActivity().getPackage());
+    }
+
     /**
      * Makes starting an activity fail as Android does when nothing handles the intent, with the
      * system chooser and WhatsApp (but no Telegram) installed.

@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -32,17 +33,17 @@ public class SplashActivityTest {
         TestState.reset();
     }
 
-    private SplashActivity launch() {
+    private ActivityController<SplashActivity> start() {
         Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        return (SplashActivity) Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
+        return Robolectric.buildActivity(SplashActivity.class, launcher).setup();
     }
 
     @Test
     public void offlineShowsSnackbarWhoseRetryRestartsTheSplash() {
         ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
         shadowOf(cm).setActiveNetworkInfo(null);
-        SplashActivity splash = launch();
+        SplashActivity splash = start().get();
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         TextView text = splash.findViewById(com.google.android.material.R.id.snackbar_text);
         TextView retry = splash.findViewById(com.google.android.material.R.id.snackbar_action);
@@ -57,8 +58,18 @@ public class SplashActivityTest {
     }
 
     @Test
+    public void aSplashLeftWithinTwoSecondsGoesNoFurther() {
+        ActivityController<SplashActivity> controller = start();
+        controller.pause().stop().destroy();
+
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertNull(ShadowToast.getLatestToast());
+        assertNull(shadowOf(controller.get()).getNextStartedActivity());
+    }
+
+    @Test
     public void onlineTheEnvironmentCheckRefusesThisHostAndCloses() {
-        SplashActivity splash = launch();
+        SplashActivity splash = start().get();
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
 
         // This host is rooted (RootBeer finds su) and the app was not installed from the Play Store.

@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -74,6 +75,19 @@ public class TrHistoryActivityTest {
         assertEquals("Pending", text(row, R.id.btnStatus));
         assertEquals("($ 5.0)", text(row, R.id.earn));
         assertEquals(R.drawable.paypalimg, resourceOf(((ImageView) row.findViewById(R.id.paymentMethodLogo)).getDrawable()));
+    }
+
+    @Test
+    public void aClosedHistoryHearsNoMoreTransactions() {
+        ActivityController<TrHistoryActivity> controller = Robolectric.buildActivity(TrHistoryActivity.class).setup();
+        TestState.idle();
+        RecyclerView list = controller.get().findViewById(R.id.redeemRecy);
+        RecyclerView.Adapter<?> shown = list.getAdapter();
+        controller.pause().stop().destroy();
+
+        putTransaction("t1", "PayPal", "ana@example.com", "5.0", "$", "false");
+        assertEquals(shown, list.getAdapter());
+        assertEquals(0, shown.getItemCount());
     }
 
     @Test

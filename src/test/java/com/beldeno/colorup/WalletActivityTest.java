@@ -27,6 +27,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Arrays;
+
 /** J5: the wallet shows the balances and redeems them through the payment dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletActivityTest {
@@ -109,6 +111,7 @@ public class WalletActivityTest {
         String uid = TestState.signIn("bo@example.com");
         TestState.putUser(uid, "totalAmount", 1.0);
         WalletActivity wallet = openWallet();
+        BaseActivity.interstitialAd = Arrays.copyOf(BaseActivity.interstitialAd, 1); // one ad unit: it still shows
 
         wallet.findViewById(R.id.paypalBtn).performClick();
         TestState.idle(); // the dialog lays out, and its amount list selects the minimum, 2
