@@ -160,7 +160,6 @@ public class GameActivity extends BaseActivity {
             if (interstitialAd[index].isReady()) {
                 interstitialAd[index].showAd();
                 currentIntAdIndex = index;
-                int finalIndex = index;
                 interstitialAd[index].setListener(new MaxAdListener() {
                     @Override
                     public void onAdLoaded(MaxAd ad) {
@@ -174,7 +173,7 @@ public class GameActivity extends BaseActivity {
 
                     @Override
                     public void onAdHidden(MaxAd ad) {
-                        interstitialAd[finalIndex].loadAd();
+                        interstitialAd[index].loadAd();
                         if (tfTag == 1) {
                             totalCoin = totalCoin + currentPoints;
                             userRef.update("totalCoin", totalCoin);
@@ -197,7 +196,7 @@ public class GameActivity extends BaseActivity {
 
                     @Override
                     public void onAdDisplayFailed(MaxAd ad, MaxError error) {
-                        interstitialAd[finalIndex].loadAd();
+                        interstitialAd[index].loadAd();
                     }
 
                     @Override
@@ -217,7 +216,7 @@ public class GameActivity extends BaseActivity {
                         new Handler().postDelayed(new Runnable() {
                             @Override
                             public void run() {
-                                interstitialAd[finalIndex].loadAd();
+                                interstitialAd[index].loadAd();
                             }
                         }, delayMillis);
                     }
@@ -237,7 +236,6 @@ public class GameActivity extends BaseActivity {
             if (rewardedAd[index].isReady()) {
                 rewardedAd[index].showAd();
                 currentRewAdIndex = index;
-                int finalIndex1 = index;
                 rewardedAd[index].setListener(new MaxRewardedAdListener() {
                     @Override
                     public void onAdLoaded(MaxAd ad) {
@@ -251,7 +249,7 @@ public class GameActivity extends BaseActivity {
 
                     @Override
                     public void onAdHidden(MaxAd ad) {
-                        rewardedAd[finalIndex1].loadAd();
+                        rewardedAd[index].loadAd();
                         if (tfTag == 1 && userRewarded) {
                             totalCoin = totalCoin + currentPoints;
                             userRef.update("totalCoin", totalCoin);
@@ -275,7 +273,7 @@ public class GameActivity extends BaseActivity {
 
                     @Override
                     public void onAdDisplayFailed(MaxAd ad, MaxError error) {
-                        rewardedAd[finalIndex1].loadAd();
+                        rewardedAd[index].loadAd();
                     }
 
                     @Override
@@ -296,7 +294,7 @@ public class GameActivity extends BaseActivity {
                     @Override
                     public void onUserRewarded(MaxAd ad, MaxReward reward) {
                         userRewarded = true;
-                        rewardedAd[finalIndex1].loadAd();
+                        rewardedAd[index].loadAd();
                     }
 
                     @Override
@@ -311,7 +309,7 @@ public class GameActivity extends BaseActivity {
                             @Override
                             public void run() {
 
-                                rewardedAd[finalIndex1].loadAd();
+                                rewardedAd[index].loadAd();
                             }
                         }, delayMillis);
                     }
@@ -399,19 +397,19 @@ public class GameActivity extends BaseActivity {
 
     private void setArrowImage(int arrowState) {
         switch (arrowState) {
-            case 1:
+            case STATE_BLUE:
                 binding.ivArrow.setImageResource(R.drawable.ic_blue);
                 this.arrowState = STATE_BLUE;
                 break;
-            case 2:
+            case STATE_RED:
                 binding.ivArrow.setImageResource(R.drawable.ic_red);
                 this.arrowState = STATE_RED;
                 break;
-            case 3:
+            case STATE_GREEN:
                 binding.ivArrow.setImageResource(R.drawable.ic_green);
                 this.arrowState = STATE_GREEN;
                 break;
-            case 4:
+            case STATE_YELLOW:
                 binding.ivArrow.setImageResource(R.drawable.ic_yellow);
                 this.arrowState = STATE_YELLOW;
                 break;
@@ -443,19 +441,19 @@ public class GameActivity extends BaseActivity {
 
     private void setButtonImage(int buttonState) {
         switch (buttonState) {
-            case 1:
+            case STATE_BLUE:
                 setRotation(binding.ivButton, R.drawable.ic_button_blue);
                 this.buttonState = STATE_BLUE;
                 break;
-            case 2:
+            case STATE_RED:
                 setRotation(binding.ivButton, R.drawable.ic_button_red);
                 this.buttonState = STATE_RED;
                 break;
-            case 3:
+            case STATE_GREEN:
                 setRotation(binding.ivButton, R.drawable.ic_button_green);
                 this.buttonState = STATE_GREEN;
                 break;
-            case 4:
+            case STATE_YELLOW:
                 setRotation(binding.ivButton, R.drawable.ic_button_yellow);
                 this.buttonState = STATE_YELLOW;
                 break;
