@@ -208,8 +208,8 @@ public class LuckySpinActivity extends BaseActivity {
 
     }
     private void showBottomSheet() {
-        BottomSheetHIW addNameBottomSheet = new BottomSheetHIW();
-        addNameBottomSheet.show(getSupportFragmentManager(), addNameBottomSheet.getTag());
+        BottomSheetHIW howItWorksSheet = new BottomSheetHIW();
+        howItWorksSheet.show(getSupportFragmentManager(), howItWorksSheet.getTag());
     }
 
 
@@ -247,8 +247,7 @@ public class LuckySpinActivity extends BaseActivity {
                     public void onAdHidden(@NonNull MaxAd ad) {
                         interstitialAd[index].loadAd();
                         if (i==2){
-                            int m = getRandomIndex();
-                            binding.luckyWheel.startLuckyWheelWithTargetIndex(m);
+                            binding.luckyWheel.startLuckyWheelWithTargetIndex(getRandomIndex());
                             binding.luckyWheel.setEnabled(false);
                             binding.play.setEnabled(false);
                             binding.luckyWheel.setAlpha(0.5F);
@@ -308,14 +307,12 @@ public class LuckySpinActivity extends BaseActivity {
         if (chance <= 2){// 3% chance
             // Select a random index from retryIndices
             int randomIndex = random.nextInt(retryIndices.length);
-            int tr = retryIndices[randomIndex];
-            return tr;
+            return retryIndices[randomIndex];
 
         }  else {
             // Select a random index from noRetryIndices
             int randomIndex = random.nextInt(noRetryIndices.length);
-            int tr = noRetryIndices[randomIndex];
-            return tr;
+            return noRetryIndices[randomIndex];
         }
     }
     private int getRandomRound() {
