@@ -14,12 +14,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 public class LbAdapter extends RecyclerView.Adapter<LbAdapter.ViewHolder> {
-    public List<LbModel> historyList;
+    public List<LbModel> leaderboardList;
     public Context context;
     private int increasingNumber = 4;
 
-    public LbAdapter(List<LbModel> historyList, Context context) {
-        this.historyList = historyList;
+    public LbAdapter(List<LbModel> leaderboardList, Context context) {
+        this.leaderboardList = leaderboardList;
         this.context = context;
     }
 
@@ -35,7 +35,7 @@ public class LbAdapter extends RecyclerView.Adapter<LbAdapter.ViewHolder> {
     public void onBindViewHolder(@NonNull LbAdapter.ViewHolder holder, int position) {
         // Applies the data from the ArrayList Model to the holder
         Animation anim = AnimationUtils.loadAnimation(holder.itemView.getContext(), android.R.anim.slide_in_left);
-        LbModel model = historyList.get(position);
+        LbModel model = leaderboardList.get(position);
         // Rank numbering starts at increasingNumber for the first row
         holder.tag.setText(String.valueOf(increasingNumber + position));
         holder.name.setText(model.getName());
@@ -46,7 +46,7 @@ public class LbAdapter extends RecyclerView.Adapter<LbAdapter.ViewHolder> {
     @Override
     public int getItemCount() {
         // Gets the number of rows
-        return historyList.size();
+        return leaderboardList.size();
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
@@ -57,9 +57,9 @@ public class LbAdapter extends RecyclerView.Adapter<LbAdapter.ViewHolder> {
         public ViewHolder(View view) {
             super(view);
             // Find each of the layouts from item_leaderboard.xml by id
-            tag = (TextView) view.findViewById(R.id.tag);
-            name = (TextView) view.findViewById(R.id.name);
-            points = (TextView) view.findViewById(R.id.points);
+            tag = view.findViewById(R.id.tag);
+            name = view.findViewById(R.id.name);
+            points = view.findViewById(R.id.points);
         }
     }
 }

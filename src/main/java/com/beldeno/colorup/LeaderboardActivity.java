@@ -58,7 +58,7 @@ public class LeaderboardActivity extends AppCompatActivity {
 
         Animation topview2 = AnimationUtils.loadAnimation(this, R.anim.topview);
         Animation topview1= AnimationUtils.loadAnimation(this, R.anim.topview2);
-        Animation topview= AnimationUtils.loadAnimation(this, R.anim.topview2);
+        Animation topview3= AnimationUtils.loadAnimation(this, R.anim.topview2);
         Animation midview4= AnimationUtils.loadAnimation(this, R.anim.midview2);
         Animation midview5= AnimationUtils.loadAnimation(this, R.anim.midview);
         Animation midview6= AnimationUtils.loadAnimation(this, R.anim.midview2);
@@ -66,7 +66,7 @@ public class LeaderboardActivity extends AppCompatActivity {
 
         binding.top2.startAnimation(topview2);
         binding.top1.startAnimation(topview1);
-        binding.top3.startAnimation(topview);
+        binding.top3.startAnimation(topview3);
 
         topview2.setAnimationListener(new Animation.AnimationListener() {
             @Override
@@ -101,7 +101,7 @@ public class LeaderboardActivity extends AppCompatActivity {
 
             }
         });
-        topview.setAnimationListener(new Animation.AnimationListener() {
+        topview3.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {
 
@@ -207,7 +207,7 @@ public class LeaderboardActivity extends AppCompatActivity {
         // Get current time
         long currentTime = System.currentTimeMillis();
         // Get next reset time
-        long nextResetTime = get12NoonDelhiTimeInMillis();
+        long nextResetTime = getNextResetTimeInMillis();
         long timeUntilNextReset = nextResetTime - currentTime;
         countDownTimer = new CountDownTimer(timeUntilNextReset, 1000) {
             @Override
@@ -222,9 +222,9 @@ public class LeaderboardActivity extends AppCompatActivity {
         }.start();
         LinearLayoutManager manager=new LinearLayoutManager(this);
         binding.list.setLayoutManager(manager);
-        getquizlist();
+        getLeaderboardList();
     }
-    private void getquizlist() {
+    private void getLeaderboardList() {
         model.clear();
         FirebaseFirestore db = FirebaseFirestore.getInstance();
         db.collection(getResources().getString(R.string.user))
@@ -261,7 +261,7 @@ public class LeaderboardActivity extends AppCompatActivity {
                                             .load(lbModel.getProfile())
                                             .apply(new RequestOptions().placeholder(R.mipmap.ic_launcher_foreground))
                                             .into(binding.leaderOneImg);
-                                    binding.text1.setText(lbModel.getName().toString());
+                                    binding.text1.setText(lbModel.getName());
                                     binding.points1.setText(String.valueOf(lbModel.getTotalCoin()));
                                     topThree.add(lbModel);
                                 } else if (i == 1) {
@@ -308,7 +308,7 @@ public class LeaderboardActivity extends AppCompatActivity {
         binding.tvTimer.setText(time);
     }
 
-    private long get12NoonDelhiTimeInMillis() {
+    private long getNextResetTimeInMillis() {
         Calendar calendar = Calendar.getInstance();
         calendar.set(Calendar.HOUR_OF_DAY, 17);
         calendar.set(Calendar.MINUTE, 0);
