@@ -68,7 +68,7 @@ public class WalletActivity extends BaseActivity implements AdapterView.OnItemSe
     Long totalDiamond;
     ActivityWalletBinding binding;
     Long totalCoin;
-    Double[] paths;
+    Double[] amounts;
     double totalAmount;
     TextView txtCharges,withdMethod;
     View[] views;
@@ -112,9 +112,9 @@ public class WalletActivity extends BaseActivity implements AdapterView.OnItemSe
         int[] durations = {400, 500, 600, 700, 800};
 
         for (int i = 0; i < views.length; i++) {
-            Animation slideOutRight = AnimationUtils.loadAnimation(views[i].getContext(), android.R.anim.slide_in_left);
-            slideOutRight.setDuration(durations[i]);
-            views[i].startAnimation(slideOutRight);
+            Animation slideInLeft = AnimationUtils.loadAnimation(views[i].getContext(), android.R.anim.slide_in_left);
+            slideInLeft.setDuration(durations[i]);
+            views[i].startAnimation(slideInLeft);
         }
 
 
@@ -187,14 +187,14 @@ public class WalletActivity extends BaseActivity implements AdapterView.OnItemSe
                     if ("in".equals(userCountry)) {
                         // The first entry of each list must match the minimum shown on the option
                         // cards: 30 here and 2 below.
-                        paths = new Double[]{30.0,50.0, 75.0, 100.0, 150.0, 200.0, 300.0};
+                        amounts = new Double[]{30.0,50.0, 75.0, 100.0, 150.0, 200.0, 300.0};
                         binding.upiMinimumTxt.setText("Minimum: " + user.getCurrencySymbol() + " 30");
                         binding.playMinimumTxt.setText("Minimum: " + user.getCurrencySymbol() + " 30");
                         binding.rl1.setVisibility(View.VISIBLE);
                         binding.rl3.setVisibility(View.VISIBLE);
 
                     } else {
-                        paths = new Double[]{2.0, 5.0, 30.0, 50.0, 100.0, 200.0, 300.0};
+                        amounts = new Double[]{2.0, 5.0, 30.0, 50.0, 100.0, 200.0, 300.0};
                         binding.playMinimumTxt.setText("Minimum: " + user.getCurrencySymbol() + " 2");
                         binding.paypalMinimumTxt.setText("Minimum: " + user.getCurrencySymbol() + " 2");
                         binding.rl2.setVisibility(View.VISIBLE);
@@ -203,7 +203,7 @@ public class WalletActivity extends BaseActivity implements AdapterView.OnItemSe
                     }
                     // A new adapter is built on every snapshot, which resets the spinner to its
                     // first entry, the minimum for the country.
-                    adapter = new ArrayAdapter<>(WalletActivity.this, android.R.layout.simple_spinner_item, paths);
+                    adapter = new ArrayAdapter<>(WalletActivity.this, android.R.layout.simple_spinner_item, amounts);
                     adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                     // The spinner is assigned further down in onCreate; this relies on it being
                     // set before the first snapshot arrives.
@@ -373,7 +373,6 @@ public class WalletActivity extends BaseActivity implements AdapterView.OnItemSe
         String paymentDetails = edtPaymentDetails.getText().toString();
         String name = edtName.getText().toString();
         String mobile = edtMobile.getText().toString();
-        String paymentMethod = method;
         String status = "false";
 
         Map<String, String> data = new HashMap<>();
@@ -384,7 +383,7 @@ public class WalletActivity extends BaseActivity implements AdapterView.OnItemSe
         data.put("amount", String.valueOf(withdrawalAmount));
         data.put("userCountry", userCountry);
         data.put("userCurrency", localCurrency);
-        data.put("paymentMethod", paymentMethod);
+        data.put("paymentMethod", method);
         data.put("status", status);
 
         FirebaseFunctions functions = FirebaseFunctions.getInstance();
