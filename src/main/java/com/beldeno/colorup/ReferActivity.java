@@ -13,7 +13,6 @@ import android.os.Bundle;
 import android.text.Html;
 import android.view.View;
 import android.view.WindowManager;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -70,10 +69,10 @@ public class ReferActivity extends BaseActivity {
         // would throw before anything below runs.
         userRef = firestore.collection(getResources().getString(R.string.user)).document(auth.getUid());
 
-        AppLovinAds reward2 = new AppLovinAds(this, this);
+        AppLovinAds appLovinAds = new AppLovinAds(this, this);
         // One ad helper fills both banner containers.
-        reward2.createBannerAd((FrameLayout) findViewById(R.id.bannerAdContainer));
-        reward2.createBannerAd((FrameLayout) findViewById(R.id.bannerAdContainer2));
+        appLovinAds.createBannerAd(findViewById(R.id.bannerAdContainer));
+        appLovinAds.createBannerAd(findViewById(R.id.bannerAdContainer2));
 
         binding.backBtn.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -13,7 +13,6 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
-import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -64,10 +63,8 @@ public class TrHistoryActivity extends BaseActivity {
 
         // Each of the two containers gets its own banner from the same AppLovinAds instance.
         AppLovinAds appLovinAds = new AppLovinAds(TrHistoryActivity.this, TrHistoryActivity.this);
-        FrameLayout ve=findViewById(R.id.bannerAdContainer);
-        appLovinAds.createBannerAd(ve);
-        FrameLayout ve2=findViewById(R.id.bannerAdContainer2);
-        appLovinAds.createBannerAd(ve2);
+        appLovinAds.createBannerAd(findViewById(R.id.bannerAdContainer));
+        appLovinAds.createBannerAd(findViewById(R.id.bannerAdContainer2));
 
 
         auth = FirebaseAuth.getInstance();
@@ -105,8 +102,8 @@ public class TrHistoryActivity extends BaseActivity {
         });
 
 
-        LinearLayoutManager layoutManager1 = new LinearLayoutManager(this);
-        binding.redeemRecy.setLayoutManager(layoutManager1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
+        binding.redeemRecy.setLayoutManager(layoutManager);
         FirebaseFirestore db= FirebaseFirestore.getInstance();
         // This needs a signed-in user. getCurrentUser returns null when no one is signed in, and
         // getUid would then throw.
@@ -160,7 +157,7 @@ public class TrHistoryActivity extends BaseActivity {
         public void onBindViewHolder(@NonNull viewHolder holder, int position) {
             // The animation is loaded and started on every bind, so rows slide in again each time
             // they are rebound while scrolling.
-            Animation slideRightAnimation = AnimationUtils.loadAnimation(holder.itemView.getContext(), android.R.anim.slide_in_left);
+            Animation slideInAnimation = AnimationUtils.loadAnimation(holder.itemView.getContext(), android.R.anim.slide_in_left);
 
             TrModel model = list.get(position);
 
@@ -207,7 +204,7 @@ public class TrHistoryActivity extends BaseActivity {
 
             }
 
-            holder.itemView.startAnimation(slideRightAnimation);
+            holder.itemView.startAnimation(slideInAnimation);
 
         }
 
