@@ -12,7 +12,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -147,8 +146,8 @@ public class LuckyDrawActivity extends BaseActivity {
             shimmer.setVisibility(View.VISIBLE);
 
             AppLovinAds appLovinAds = new AppLovinAds(getContext(),getActivity());
-            appLovinAds.createBannerAd((FrameLayout) view.findViewById(R.id.bannerAdContainer));
-            appLovinAds.createBannerAd((FrameLayout) view.findViewById(R.id.bannerAdContainer2));
+            appLovinAds.createBannerAd(view.findViewById(R.id.bannerAdContainer));
+            appLovinAds.createBannerAd(view.findViewById(R.id.bannerAdContainer2));
 
             back.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -452,10 +451,9 @@ public class LuckyDrawActivity extends BaseActivity {
                                                     public void onSuccess(DocumentReference documentReference) {
                                                         pro.dismiss();
                                                         FirebaseFunctions mFunctions = FirebaseFunctions.getInstance();
-                                                        Integer totalEntry = round;
                                                         mFunctions
                                                                 .getHttpsCallable("luckyDraw")
-                                                                .call(totalEntry)
+                                                                .call(round)
                                                                 .addOnSuccessListener(new OnSuccessListener<HttpsCallableResult>() {
                                                                     @Override
                                                                     public void onSuccess(HttpsCallableResult httpsCallableResult) {
@@ -568,8 +566,8 @@ public class LuckyDrawActivity extends BaseActivity {
             shimmer.startShimmer();
 
             AppLovinAds appLovinAds = new AppLovinAds(getContext(),getActivity());
-            appLovinAds.createBannerAd((FrameLayout) view.findViewById(R.id.bannerAdContainer));
-            appLovinAds.createBannerAd((FrameLayout) view.findViewById(R.id.bannerAdContainer2));
+            appLovinAds.createBannerAd(view.findViewById(R.id.bannerAdContainer));
+            appLovinAds.createBannerAd(view.findViewById(R.id.bannerAdContainer2));
 
             populateList();
 

@@ -378,17 +378,17 @@ public class ReferralActivity extends BaseActivity {
                     android.R.anim.slide_in_left);
             RefModel user = refList.get(position);
             String userName = user.getName();
-            String refferedBy = user.getReferredBy();
-            String creationtime = user.getCreationTime();
+            String referredBy = user.getReferredBy();
+            String creationTime = user.getCreationTime();
 
             holder.userNameTextView.setText(userName);
-            holder.dateTextView.setText(creationtime);
+            holder.dateTextView.setText(creationTime);
             holder.itemView.startAnimation(animation);
             // Both queries filter on referredBy, so it is set here. A "Claimed" suffix gives the
             // green credited state and the plain uid gives the red pending state. Both branches
             // set text, colours and background, so a recycled row never keeps the previous row's
             // look.
-            if (refferedBy.equals(MainActivity.uid+"Claimed")){
+            if (referredBy.equals(MainActivity.uid+"Claimed")){
                 holder.descTextView.setText("Referral reward credited in your wallet");
                 holder.descTextView.setTextColor(Color.GREEN);
                 holder.totalCoin.setTextColor(Color.GREEN);
@@ -479,8 +479,6 @@ LinearLayout bgLayout;
                             for (QueryDocumentSnapshot document : queryDocumentSnapshots) {
 //                                Converting each document to a RefModel object
                                 RefModel user = document.toObject(RefModel.class);
-//                                document ID of user.
-                                String docId = document.getId();
                                // Hidden on the first document. With no documents the blank message
                                // stays visible.
                                txtBlank.setVisibility(View.GONE);
