@@ -29,7 +29,7 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.Map;
 
-/** J2: sign in with the device's Google account; a first sign-in creates Users/{uid}. */
+/** Sign in with the device's Google account; a first sign-in creates Users/{uid}. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "en-rUS")
 public class AuthActivityTest {

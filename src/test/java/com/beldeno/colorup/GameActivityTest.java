@@ -29,7 +29,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-/** J4: the colour game, played by tapping the button as a player would. */
+/** The colour game, played by tapping the button as a player would. */
 @RunWith(RobolectricTestRunner.class)
 public class GameActivityTest {
 

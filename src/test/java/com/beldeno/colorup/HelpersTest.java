@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.security.MessageDigest;
 import java.util.Base64;
 
-/** J13: the public helpers give their documented results when called as the app calls them. */
+/** The public helpers give their documented results when called as the app calls them. */
 @RunWith(RobolectricTestRunner.class)
 public class HelpersTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
 
-/** J9: the leaderboard ranks the users by totalCoin, three on the podium and the rest from 4. */
+/** The leaderboard ranks the users by totalCoin, three on the podium and the rest from 4. */
 @RunWith(RobolectricTestRunner.class)
 public class LeaderboardActivityTest {
 

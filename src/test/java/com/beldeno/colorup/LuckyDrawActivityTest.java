@@ -27,7 +27,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Map;
 
-/** J11: the lucky draw lists the draws, takes one ticket per round after an ad, and shows the winners. */
+/** The lucky draw lists the draws, takes one ticket per round after an ad, and shows the winners. */
 @RunWith(RobolectricTestRunner.class)
 public class LuckyDrawActivityTest {
 

@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** J10: the lucky spin. */
+/** The lucky spin. */
 @RunWith(RobolectricTestRunner.class)
 public class LuckySpinActivityTest {
 

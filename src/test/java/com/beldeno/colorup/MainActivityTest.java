@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** J3: home shows the live user document and opens the other screens. */
+/** Home shows the live user document and opens the other screens. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J12: the follow and playtime popups that home opens. */
+/** The follow and playtime popups that home opens. */
 @RunWith(RobolectricTestRunner.class)
 public class PopupFragmentsTest {
     private static final int[] BUTTON_IDS = {R.id.redFB, R.id.redIG, R.id.redTG};

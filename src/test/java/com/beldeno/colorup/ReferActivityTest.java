@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J7: the refer screen shows, shares and copies the user's referral link. */
+/** The refer screen shows, shares and copies the user's referral link. */
 @RunWith(RobolectricTestRunner.class)
 public class ReferActivityTest {
     private String uid;

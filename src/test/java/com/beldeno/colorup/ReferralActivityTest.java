@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J8: the referrals screen lists the user's friends in a Non-claimed and a Claimed tab. */
+/** The referrals screen lists the user's friends in a Non-claimed and a Claimed tab. */
 @RunWith(RobolectricTestRunner.class)
 public class ReferralActivityTest {
     private String uid;

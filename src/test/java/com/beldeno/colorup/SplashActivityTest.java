@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
-/** J1: the splash waits 2 s, then checks the network and the environment. */
+/** The splash waits 2 s, then checks the network and the environment. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
 

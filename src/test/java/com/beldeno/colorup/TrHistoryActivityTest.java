@@ -22,7 +22,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.HashMap;
 import java.util.Map;
 
-/** J6: the history lists the user's redeem transactions live. */
+/** The history lists the user's redeem transactions live. */
 @RunWith(RobolectricTestRunner.class)
 public class TrHistoryActivityTest {
     private CollectionReference transactions;

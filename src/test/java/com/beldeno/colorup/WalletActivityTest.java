@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
-/** J5: the wallet shows the balances and redeems them through the payment dialog. */
+/** The wallet shows the balances and redeems them through the payment dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletActivityTest {
 
